@@ -1,0 +1,37 @@
+package net.mcreator.argusmod.creativetab;
+
+import net.mcreator.argusmod.ElementsArgusMod;
+import net.mcreator.argusmod.item.ItemDeagle50;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsArgusMod.ModElement.Tag
+public class TabArgusweapons extends ElementsArgusMod.ModElement {
+	public static CreativeTabs tab;
+
+	public TabArgusweapons(ElementsArgusMod instance) {
+		super(instance, 71);
+
+	}
+
+	@Override
+	public void initElements() {
+		// The tab is null until initElements runs; anything that reads it must run afterwards.
+		tab = new CreativeTabs("tabargusweapons") {
+			@SideOnly(Side.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				// Reads the item field on each call, so it must already be registered and injected
+				// by the time the tab is drawn.
+				return new ItemStack(ItemDeagle50.block, (int) (1));
+			}
+
+			@SideOnly(Side.CLIENT)
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+}

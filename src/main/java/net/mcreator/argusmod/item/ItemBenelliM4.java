@@ -1,0 +1,215 @@
+package net.mcreator.argusmod.item;
+
+import net.mcreator.argusmod.ElementsArgusMod;
+import net.mcreator.argusmod.creativetab.TabArgusweapons;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.entity.projectile.EntityTippedArrow;
+import net.minecraft.init.Enchantments;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Bundles the Benelli M4 item, its buckshot entity, the item model and the projectile renderer
+ * into one mod element.
+ */
+@ElementsArgusMod.ModElement.Tag
+public class ItemBenelliM4 extends ElementsArgusMod.ModElement {
+	/**
+	 * Null until Forge injects the item registered as "argusmod:benellim4". The name must match
+	 * setRegistryName("benellim4"), and registerModels reads it.
+	 */
+	@GameRegistry.ObjectHolder("argusmod:benellim4")
+	public static final Item block = null;
+
+	/**
+	 * Numeric id registered with entitybulletbenellim4. It must stay distinct from 34 and 36,
+	 * which the AR10 and AWM bullets use.
+	 */
+	public static final int ENTITYID = 21;
+
+	public ItemBenelliM4(ElementsArgusMod instance) {
+		super(instance, 34);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemBenelliM4.RangedItem());
+		// Tracker range is 64 blocks, updated every tick, with velocity updates sent.
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+				.id(new ResourceLocation("argusmod", "entitybulletbenellim4"), ENTITYID).name("entitybulletbenellim4")
+				.tracker(64, 1, true).build());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0,
+				new ModelResourceLocation("argusmod:benellim4", "inventory"));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		// Unlike the rifles, the projectile is drawn with the ItemBuckshot sprite.
+		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
+				renderManager -> new RenderSnowball(renderManager,
+						new ItemStack(ItemBuckshot.block, (int) (1)).func_77973_b(),
+						Minecraft.func_71410_x().func_175599_af()));
+	}
+
+	public static class RangedItem extends Item {
+		public RangedItem() {
+			func_77656_e(100000);
+			func_77664_n();
+			func_77655_b("benellim4");
+			setRegistryName("benellim4");
+			field_77777_bU = 1;
+			func_77637_a(TabArgusweapons.tab);
+		}
+
+		@Override
+		public void func_77615_a(ItemStack itemstack, World world, EntityLivingBase entityLivingBase,
+				int timeLeft) {
+			// Does nothing unless the user is an EntityPlayerMP. timeLeft is not read, so draw
+			// time has no effect on the shot.
+			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
+				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
+				int slotID = -1;
+				// Finds the first slot holding ItemTwelvegaugeammo with matching metadata. slotID
+				// is -1 when none exists.
+				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
+					if (stack != null
+							&& stack.func_77973_b() == new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77960_j()) {
+						slotID = i;
+						break;
+					}
+				}
+				// Any one condition permits firing, so a found shell slot is not itself required.
+				if (entity.field_71075_bZ.field_75098_d
+						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || slotID != -1) {
+					// 1.2 gives a velocity argument of only 2.4 and a pitch offset of 0.6, far
+					// below the rifles' values.
+					float power = 1.2f;
+					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+							entity.func_70040_Z().field_72449_c, power * 2, 0);
+					entityarrow.func_174810_b(true);
+					entityarrow.func_70243_d(false);
+					entityarrow.func_70239_b((double) 4.7);
+					entityarrow.func_70240_a(1);
+					itemstack.func_77972_a(1, entity);
+					// Truncation toward zero places the sound at a block corner; for example, -3.7
+					// becomes -3.
+					int x = (int) entity.field_70165_t;
+					int y = (int) entity.field_70163_u;
+					int z = (int) entity.field_70161_v;
+					// Pitch = 1 / (r * 0.5 + 1) + 0.6 with r in [0, 1), giving (1.27, 1.6].
+					world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
+							.func_82594_a(new ResourceLocation("argusmod:seven")), SoundCategory.NEUTRAL, (float) 1.0F,
+							1 / (field_77697_d.nextFloat() * (float) 0.5F + (float) 1.0F) + (power / 2));
+					// When the flag that allowed the shot is set, shells are not consumed and
+					// pickup is CREATIVE_ONLY.
+					if (entity.field_71075_bZ.field_75098_d) {
+						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+					} else if (new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77984_f()) {
+						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
+						if (stack
+								.func_96631_a(1, field_77697_d,
+										entity)) {
+							stack.func_190918_g(1);
+							stack.func_77964_b(0);
+						}
+					} else {
+						// Otherwise one shell is removed from anywhere in the inventory.
+						entity.field_71071_by.func_174925_a(
+								new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77973_b(), -1, 1, null);
+					}
+					if (!world.field_72995_K) {
+						world.func_72838_d(entityarrow);
+					}
+				}
+			}
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
+			entity.func_184598_c(hand);
+			return new ActionResult(EnumActionResult.SUCCESS, entity.func_184586_b(hand));
+		}
+
+		@Override
+		public EnumAction func_77661_b(ItemStack itemstack) {
+			return EnumAction.BOW;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 72000;
+		}
+	}
+
+	public static class EntityArrowCustom extends EntityTippedArrow {
+		public EntityArrowCustom(World worldIn) {
+			super(worldIn);
+		}
+
+		public EntityArrowCustom(World worldIn, double x, double y, double z) {
+			super(worldIn, x, y, z);
+		}
+
+		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
+			super(worldIn, shooter);
+		}
+
+		/**
+		 * Lowers the struck entity's func_85035_bI count by one after the inherited hit handling.
+		 */
+		@Override
+		protected void func_184548_a(EntityLivingBase entity) {
+			super.func_184548_a(entity);
+			entity.func_85034_r(entity.func_85035_bI() - 1);
+		}
+
+		/**
+		 * Removes the projectile on any tick where field_70254_i is set after the inherited
+		 * update.
+		 */
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			int x = (int) field_70165_t;
+			int y = (int) field_70163_u;
+			int z = (int) field_70161_v;
+			World world = field_70170_p;
+			Entity entity = field_70250_c;
+			if (field_70254_i)
+				this.field_70170_p.func_72900_e(this);
+		}
+	}
+}
