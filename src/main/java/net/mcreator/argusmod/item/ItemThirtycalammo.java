@@ -1,0 +1,36 @@
+package net.mcreator.argusmod.item;
+
+import net.mcreator.argusmod.ElementsArgusMod;
+import net.mcreator.argusmod.creativetab.TabAmmunition;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Ammunition that the guns take, one round a shot: a plain item that stacks to 64 and takes no
+ * damage.
+ */
+@ElementsArgusMod.ModElement.Tag
+public class ItemThirtycalammo extends ElementsArgusMod.ModElement {
+	@GameRegistry.ObjectHolder("argusmod:thirtycalammo")
+	public static final Item block = null;
+
+	public ItemThirtycalammo(ElementsArgusMod instance) {
+		super(instance, 76);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item().func_77655_b("thirtycalammo").func_77637_a(TabAmmunition.tab).setRegistryName("thirtycalammo"));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("argusmod:thirtycalammo", "inventory"));
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge for Minecraft 1.12.2, not the real class: posted on the client when item models are bound.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class ModelRegistryEvent extends Event {
+}
