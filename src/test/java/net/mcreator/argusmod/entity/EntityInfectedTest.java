@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
@@ -35,7 +36,7 @@ class EntityInfectedTest extends LoadedGame {
 		assertEquals(7, mob.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e());
 		assertNull(mob.func_110148_a(SharedMonsterAttributes.field_111264_e));
 		assertEquals("[1, 2, 3, 4, 5, 6, 7, 8, 9]", Stream.concat(mob.field_70714_bg.field_75782_a.stream(), mob.field_70715_bh.field_75782_a.stream())
-				.map(entry -> entry.priority).sorted().collect(java.util.stream.Collectors.toList()).toString());
+				.map(entry -> entry.priority).sorted().collect(Collectors.toList()).toString());
 		assertTrue(mob.isNoDespawnRequired());
 		assertFalse(mob.func_70692_ba());
 		assertNull(mob.func_146068_u());
