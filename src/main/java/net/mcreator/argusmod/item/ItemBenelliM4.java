@@ -133,10 +133,11 @@ public class ItemBenelliM4 extends ElementsArgusMod.ModElement {
 					world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("argusmod:seven")), SoundCategory.NEUTRAL, (float) 1.0F,
 							1 / (field_77697_d.nextFloat() * (float) 0.5F + (float) 1.0F) + (power / 2));
-					// When the flag that allowed the shot is set, shells are not consumed and
-					// pickup is CREATIVE_ONLY.
+					// In creative mode shells are not consumed and pickup is CREATIVE_ONLY.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
+						// Infinity, which also allows the shot, spends no ammo either.
 					} else if (new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack

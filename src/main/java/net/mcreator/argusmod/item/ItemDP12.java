@@ -130,7 +130,8 @@ public class ItemDP12 extends ElementsArgusMod.ModElement {
 						SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
 				if (entity.field_71075_bZ.field_75098_d) {
 					entityarrow.field_70251_a = net.minecraft.entity.projectile.EntityArrow.PickupStatus.CREATIVE_ONLY;
-				} else {
+				} else if (net.minecraft.enchantment.EnchantmentHelper.func_77506_a(net.minecraft.init.Enchantments.field_185312_x,
+						itemstack) <= 0) {
 					// Damageable ammo loses one point per shot and shrinks by one when it breaks;
 					// otherwise one ammo item is removed.
 					if (new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77984_f()) {

@@ -120,7 +120,9 @@ public class ItemMagnum357 extends ElementsArgusMod.ModElement {
 					world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent)
 					net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("argusmod:five")), SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + power / 2);
 					if (!entity.field_71075_bZ.field_75098_d) {
-						if (new ItemStack(ItemThreefivesevenammo.block, (int) (1)).func_77984_f()) {
+						if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
+							// Infinity, which also allows the shot, spends no ammo either.
+						} else if (new ItemStack(ItemThreefivesevenammo.block, (int) (1)).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);

@@ -130,6 +130,8 @@ public class ItemSpas12 extends ElementsArgusMod.ModElement {
 					// Creative shots consume no ammo.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
+						// Infinity, which also allows the shot, spends no ammo either.
 					} else if (new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, field_77697_d, entity)) {

@@ -83,6 +83,21 @@ class GunTest extends LoadedGame {
 		assertEquals(1, stack.func_77952_i());
 	}
 
+	@ParameterizedTest
+	@CsvSource({"M9, ninemmammo", "SW40, ninemmammo", "Magnum357, threefivesevenammo", "Deagle50, fiftycalammo",
+			"AR10, fivefivesixammo", "AWM, thirtycalammo", "BenelliM4, twelvegaugeammo", "M870, twelvegaugeammo",
+			"DP12, twelvegaugeammo", "Spas12, twelvegaugeammo", "DoubleBarrelShotgun, tengaugeammo", "Tactical10, tengaugeammo"})
+	void withInfinityAGunTakesNoRoundOfTheAmmunitionItsPlayerCarries(String gun, String ammunition) {
+		World world = new World(false);
+		ItemStack stack = new ItemStack(item(gun.toLowerCase()));
+		stack.func_77966_a(Enchantments.field_185312_x, 1);
+		EntityPlayerMP player = playerHolding(world, stack);
+		player.field_71071_by.field_70462_a.set(5, new ItemStack(item(ammunition), 3));
+		rightClickAndRelease(player);
+		assertEquals(1, bullets(world).size());
+		assertEquals(3, player.field_71071_by.func_70301_a(5).func_190916_E());
+	}
+
 	@Test
 	void withoutAmmunitionCreativeOrInfinityNothingHappens() {
 		for (ItemStack stack : new ItemStack[] {new ItemStack(ItemM9.block), new ItemStack(ItemSpas12.block)}) {
