@@ -164,9 +164,6 @@ public class EntityInfected extends ElementsArgusMod.ModElement {
 			// Superclass handling runs first; the procedure then gets only the player, under the
 			// key "entity".
 			super.func_70100_b_(entity);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 

@@ -6,7 +6,6 @@ import net.mcreator.argusmod.procedure.ProcedureDP12RangedItemUsed;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -136,8 +135,7 @@ public class ItemDP12 extends ElementsArgusMod.ModElement {
 					// otherwise one ammo item is removed.
 					if (new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-						boolean broken = stack.func_96631_a(1, field_77697_d, entity);
-						if (broken) {
+						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_77964_b(0);
 						}
@@ -209,11 +207,6 @@ public class ItemDP12 extends ElementsArgusMod.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
-			Entity entity = field_70250_c;
 			// Checked after super has updated the projectile; once field_70254_i is set, it is
 			// removed that same tick.
 			if (field_70254_i) {
