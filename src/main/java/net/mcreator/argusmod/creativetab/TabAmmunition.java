@@ -25,7 +25,7 @@ public class TabAmmunition extends ElementsArgusMod.ModElement {
 			public ItemStack func_78016_d() {
 				// Reads the item field on each call, so it must already be registered and injected
 				// by the time the tab is drawn.
-				return new ItemStack(ItemNinemmammo.block, (int) (1));
+				return new ItemStack(ItemNinemmammo.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -120,7 +120,7 @@ public class EntityInfected extends ElementsArgusMod.ModElement {
 			this.field_70714_bg.func_75776_a(7, new EntityAIWatchClosest(this, EntityPlayer.class, 600));
 			this.field_70714_bg.func_75776_a(8, new EntityAIWatchClosest(this, EntityPlayerMP.class, 600));
 			// Speed 1; true keeps chasing the target even after losing sight of it.
-			this.field_70714_bg.func_75776_a(9, new EntityAIAttackMelee((EntityCreature) this, (double) 1, true));
+			this.field_70714_bg.func_75776_a(9, new EntityAIAttackMelee(this, 1, true));
 		}
 
 		@Override
@@ -140,18 +140,18 @@ public class EntityInfected extends ElementsArgusMod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by registry name on every call.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_villager.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_villager.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_villager.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_villager.death"));
 		}
 
 		@Override

@@ -77,7 +77,7 @@ public class ItemAR10 extends ElementsArgusMod.ModElement {
 		// Draws the bullet as a flat sprite of the ItemBullet item.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				renderManager -> new RenderSnowball(renderManager,
-						new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+						new ItemStack(ItemBullet.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public static class RangedItem extends Item {
@@ -103,10 +103,10 @@ public class ItemAR10 extends ElementsArgusMod.ModElement {
 				// Picks the lowest-index slot whose item and metadata both match one round. slotID
 				// stays -1 when no slot matches.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					if (stack != null
-							&& stack.func_77973_b() == new ItemStack(ItemFivefivesixammo.block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(ItemFivefivesixammo.block, (int) (1)).func_77960_j()) {
+							&& stack.func_77973_b() == new ItemStack(ItemFivefivesixammo.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemFivefivesixammo.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -123,7 +123,7 @@ public class ItemAR10 extends ElementsArgusMod.ModElement {
 							entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) 2);
+					entityarrow.func_70239_b(2);
 					entityarrow.func_70240_a(0);
 					itemstack.func_77972_a(1, entity);
 					// The cast truncates toward zero, so the sound plays at a block corner; for
@@ -132,16 +132,16 @@ public class ItemAR10 extends ElementsArgusMod.ModElement {
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
 					// Pitch is 1 / (r * 0.5 + 1) + 2 with r in [0, 1), so it lands in (2.67, 3.0].
-					world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
-							.func_82594_a(new ResourceLocation("argusmod:two")), SoundCategory.NEUTRAL, (float) 1.0F,
-							1 / (field_77697_d.nextFloat() * (float) 0.5F + (float) 1.0F) + (power / 2));
+					world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a
+							.func_82594_a(new ResourceLocation("argusmod:two")), SoundCategory.NEUTRAL, 1.0F,
+							1 / (field_77697_d.nextFloat() * 0.5F + 1.0F) + (power / 2));
 					// Creative mode, which allowed the shot above, spends no ammo and makes the
 					// bullet's pickup CREATIVE_ONLY.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						// Infinity, which also allows the shot, spends no ammo either.
-					} else if (new ItemStack(ItemFivefivesixammo.block, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(ItemFivefivesixammo.block, 1).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack
 								.func_96631_a(1, field_77697_d,
@@ -152,7 +152,7 @@ public class ItemAR10 extends ElementsArgusMod.ModElement {
 					} else {
 						// Otherwise one round is taken from wherever it sits in the inventory.
 						entity.field_71071_by.func_174925_a(
-								new ItemStack(ItemFivefivesixammo.block, (int) (1)).func_77973_b(), -1, 1, null);
+								new ItemStack(ItemFivefivesixammo.block, 1).func_77973_b(), -1, 1, null);
 					}
 					if (!world.field_72995_K) {
 						world.func_72838_d(entityarrow);

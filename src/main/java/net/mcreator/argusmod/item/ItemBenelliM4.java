@@ -76,7 +76,7 @@ public class ItemBenelliM4 extends ElementsArgusMod.ModElement {
 		// Unlike the rifles, the projectile is drawn with the ItemBuckshot sprite.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				renderManager -> new RenderSnowball(renderManager,
-						new ItemStack(ItemBuckshot.block, (int) (1)).func_77973_b(),
+						new ItemStack(ItemBuckshot.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -101,10 +101,10 @@ public class ItemBenelliM4 extends ElementsArgusMod.ModElement {
 				// Finds the first slot holding ItemTwelvegaugeammo with matching metadata. slotID
 				// is -1 when none exists.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					if (stack != null
-							&& stack.func_77973_b() == new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77960_j()) {
+							&& stack.func_77973_b() == new ItemStack(ItemTwelvegaugeammo.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemTwelvegaugeammo.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -120,7 +120,7 @@ public class ItemBenelliM4 extends ElementsArgusMod.ModElement {
 							entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) 4.7);
+					entityarrow.func_70239_b(4.7);
 					entityarrow.func_70240_a(1);
 					itemstack.func_77972_a(1, entity);
 					// Truncation toward zero places the sound at a block corner; for example, -3.7
@@ -129,15 +129,15 @@ public class ItemBenelliM4 extends ElementsArgusMod.ModElement {
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
 					// Pitch = 1 / (r * 0.5 + 1) + 0.6 with r in [0, 1), giving (1.27, 1.6].
-					world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
-							.func_82594_a(new ResourceLocation("argusmod:seven")), SoundCategory.NEUTRAL, (float) 1.0F,
-							1 / (field_77697_d.nextFloat() * (float) 0.5F + (float) 1.0F) + (power / 2));
+					world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a
+							.func_82594_a(new ResourceLocation("argusmod:seven")), SoundCategory.NEUTRAL, 1.0F,
+							1 / (field_77697_d.nextFloat() * 0.5F + 1.0F) + (power / 2));
 					// In creative mode shells are not consumed and pickup is CREATIVE_ONLY.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						// Infinity, which also allows the shot, spends no ammo either.
-					} else if (new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(ItemTwelvegaugeammo.block, 1).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack
 								.func_96631_a(1, field_77697_d,
@@ -148,7 +148,7 @@ public class ItemBenelliM4 extends ElementsArgusMod.ModElement {
 					} else {
 						// Otherwise one shell is removed from anywhere in the inventory.
 						entity.field_71071_by.func_174925_a(
-								new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77973_b(), -1, 1, null);
+								new ItemStack(ItemTwelvegaugeammo.block, 1).func_77973_b(), -1, 1, null);
 					}
 					if (!world.field_72995_K) {
 						world.func_72838_d(entityarrow);

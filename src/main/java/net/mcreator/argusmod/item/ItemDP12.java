@@ -70,12 +70,12 @@ public class ItemDP12 extends ElementsArgusMod.ModElement {
 		// filled by then; the projectile is drawn as that item.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				renderManager -> new RenderSnowball(renderManager,
-						new ItemStack(ItemDoubleBuck.block, (int) (1)).func_77973_b(),
+						new ItemStack(ItemDoubleBuck.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
 		public RangedItem() {
-			func_77656_e((int) 100000);
+			func_77656_e(100000);
 			func_77664_n();
 			func_77655_b("dp12");
 			setRegistryName("dp12");
@@ -94,8 +94,8 @@ public class ItemDP12 extends ElementsArgusMod.ModElement {
 				// a one-count ammo stack; slotID stays -1 if none match.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack == null || !(stack.func_77973_b() == new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77973_b())
-							|| stack.func_77960_j() != new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77960_j())
+					if (stack == null || !(stack.func_77973_b() == new ItemStack(ItemTwelvegaugeammo.block, 1).func_77973_b())
+							|| stack.func_77960_j() != new ItemStack(ItemTwelvegaugeammo.block, 1).func_77960_j())
 						continue;
 					slotID = i;
 					break;
@@ -115,8 +115,8 @@ public class ItemDP12 extends ElementsArgusMod.ModElement {
 						entity.func_70040_Z().field_72449_c, power * 2, 0);
 				entityarrow.func_174810_b(true);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) (6));
-				entityarrow.func_70240_a((int) 2);
+				entityarrow.func_70239_b(6);
+				entityarrow.func_70240_a(2);
 				itemstack.func_77972_a(1, entity);
 				// The int cast truncates toward zero, so -3.7 becomes -3, not -4.
 				int x = (int) entity.field_70165_t;
@@ -124,7 +124,7 @@ public class ItemDP12 extends ElementsArgusMod.ModElement {
 				int z = (int) entity.field_70161_v;
 				// Pitch is 1 / (r * 0.5 + 1) + power / 2 with r from nextFloat() in [0, 1), so
 				// here between about 1.27 and 1.6.
-				world.func_184148_a((EntityPlayer) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("argusmod:seven")),
 						SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
 				if (entity.field_71075_bZ.field_75098_d) {
@@ -133,14 +133,14 @@ public class ItemDP12 extends ElementsArgusMod.ModElement {
 						itemstack) <= 0) {
 					// Damageable ammo loses one point per shot and shrinks by one when it breaks;
 					// otherwise one ammo item is removed.
-					if (new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77984_f()) {
+					if (new ItemStack(ItemTwelvegaugeammo.block, 1).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_77964_b(0);
 						}
 					} else {
-						entity.field_71071_by.func_174925_a(new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77973_b(), -1, 1, null);
+						entity.field_71071_by.func_174925_a(new ItemStack(ItemTwelvegaugeammo.block, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 				// Spawning comes before the procedure, so the procedure runs with the projectile
@@ -201,7 +201,7 @@ public class ItemDP12 extends ElementsArgusMod.ModElement {
 			super.func_184548_a(entity);
 			// Runs after super, so the hit entity's func_85035_bI value ends one lower than super
 			// left it.
-			entity.func_85034_r(entity.func_85035_bI() - (int) 1);
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
 		@Override

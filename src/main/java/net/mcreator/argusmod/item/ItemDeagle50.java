@@ -71,12 +71,12 @@ public class ItemDeagle50 extends ElementsArgusMod.ModElement {
 		// item.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				renderManager -> new RenderSnowball(renderManager,
-						new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(),
+						new ItemStack(ItemBullet.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
 		public RangedItem() {
-			func_77656_e((int) 100000);
+			func_77656_e(100000);
 			func_77664_n();
 			func_77655_b("deagle50");
 			setRegistryName("deagle50");
@@ -94,8 +94,8 @@ public class ItemDeagle50 extends ElementsArgusMod.ModElement {
 				// func_77960_j value; slotID stays -1 when none match.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack == null || !(stack.func_77973_b() == new ItemStack(ItemFiftycalammo.block, (int) (1)).func_77973_b())
-							|| stack.func_77960_j() != new ItemStack(ItemFiftycalammo.block, (int) (1)).func_77960_j())
+					if (stack == null || !(stack.func_77973_b() == new ItemStack(ItemFiftycalammo.block, 1).func_77973_b())
+							|| stack.func_77960_j() != new ItemStack(ItemFiftycalammo.block, 1).func_77960_j())
 						continue;
 					slotID = i;
 					break;
@@ -115,8 +115,8 @@ public class ItemDeagle50 extends ElementsArgusMod.ModElement {
 				entityarrow.func_174810_b(true);
 				// Passes true here, while dp12 and doublebarrelshotgun pass false.
 				entityarrow.func_70243_d(true);
-				entityarrow.func_70239_b((double) (3.2));
-				entityarrow.func_70240_a((int) 1);
+				entityarrow.func_70239_b(3.2);
+				entityarrow.func_70240_a(1);
 				itemstack.func_77972_a(1, entity);
 				// Truncation toward zero: -3.7 becomes -3.
 				int x = (int) entity.field_70165_t;
@@ -124,7 +124,7 @@ public class ItemDeagle50 extends ElementsArgusMod.ModElement {
 				int z = (int) entity.field_70161_v;
 				// Pitch is 1 / (r * 0.5 + 1) + 1.35 with r in [0, 1), so between about 2.02 and
 				// 2.35.
-				world.func_184148_a((EntityPlayer) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("argusmod:six")),
 						SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
 				if (entity.field_71075_bZ.field_75098_d) {
@@ -133,14 +133,14 @@ public class ItemDeagle50 extends ElementsArgusMod.ModElement {
 						itemstack) <= 0) {
 					// Damageable ammo takes one point per shot and loses one item when it breaks;
 					// otherwise one ammo item is removed.
-					if (new ItemStack(ItemFiftycalammo.block, (int) (1)).func_77984_f()) {
+					if (new ItemStack(ItemFiftycalammo.block, 1).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_77964_b(0);
 						}
 					} else {
-						entity.field_71071_by.func_174925_a(new ItemStack(ItemFiftycalammo.block, (int) (1)).func_77973_b(), -1, 1, null);
+						entity.field_71071_by.func_174925_a(new ItemStack(ItemFiftycalammo.block, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 				// The projectile spawns before the procedure runs.
@@ -194,7 +194,7 @@ public class ItemDeagle50 extends ElementsArgusMod.ModElement {
 		protected void func_184548_a(EntityLivingBase entity) {
 			super.func_184548_a(entity);
 			// Applied after super, lowering the hit entity's func_85035_bI value by one more.
-			entity.func_85034_r(entity.func_85035_bI() - (int) 1);
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
 		@Override

@@ -70,12 +70,12 @@ public class ItemDoubleBarrelShotgun extends ElementsArgusMod.ModElement {
 		// filled before this lambda runs.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				renderManager -> new RenderSnowball(renderManager,
-						new ItemStack(ItemDoubleBuck.block, (int) (1)).func_77973_b(),
+						new ItemStack(ItemDoubleBuck.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
 		public RangedItem() {
-			func_77656_e((int) 100000);
+			func_77656_e(100000);
 			func_77664_n();
 			func_77655_b("doublebarrelshotgun");
 			setRegistryName("doublebarrelshotgun");
@@ -93,8 +93,8 @@ public class ItemDoubleBarrelShotgun extends ElementsArgusMod.ModElement {
 				// ammo wins; slotID stays -1 if none match.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack == null || !(stack.func_77973_b() == new ItemStack(ItemTengaugeammo.block, (int) (1)).func_77973_b())
-							|| stack.func_77960_j() != new ItemStack(ItemTengaugeammo.block, (int) (1)).func_77960_j())
+					if (stack == null || !(stack.func_77973_b() == new ItemStack(ItemTengaugeammo.block, 1).func_77973_b())
+							|| stack.func_77960_j() != new ItemStack(ItemTengaugeammo.block, 1).func_77960_j())
 						continue;
 					slotID = i;
 					break;
@@ -114,8 +114,8 @@ public class ItemDoubleBarrelShotgun extends ElementsArgusMod.ModElement {
 				entityarrow.func_174810_b(true);
 				entityarrow.func_70243_d(false);
 				// Passes 10 here, against 6 for dp12 and 3.2 for deagle50.
-				entityarrow.func_70239_b((double) (10));
-				entityarrow.func_70240_a((int) 2);
+				entityarrow.func_70239_b(10);
+				entityarrow.func_70240_a(2);
 				itemstack.func_77972_a(1, entity);
 				// The int cast truncates toward zero: -3.7 becomes -3.
 				int x = (int) entity.field_70165_t;
@@ -123,7 +123,7 @@ public class ItemDoubleBarrelShotgun extends ElementsArgusMod.ModElement {
 				int z = (int) entity.field_70161_v;
 				// Pitch is 1 / (r * 0.5 + 1) + 0.5 with r in [0, 1), so between about 1.17 and
 				// 1.5.
-				world.func_184148_a((EntityPlayer) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("argusmod:seven")),
 						SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
 				if (entity.field_71075_bZ.field_75098_d) {
@@ -132,14 +132,14 @@ public class ItemDoubleBarrelShotgun extends ElementsArgusMod.ModElement {
 						itemstack) <= 0) {
 					// Damageable ammo loses one point per shot and one item when it breaks; other
 					// ammo has one item removed per shot.
-					if (new ItemStack(ItemTengaugeammo.block, (int) (1)).func_77984_f()) {
+					if (new ItemStack(ItemTengaugeammo.block, 1).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_77964_b(0);
 						}
 					} else {
-						entity.field_71071_by.func_174925_a(new ItemStack(ItemTengaugeammo.block, (int) (1)).func_77973_b(), -1, 1, null);
+						entity.field_71071_by.func_174925_a(new ItemStack(ItemTengaugeammo.block, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 				// The projectile is spawned before the procedure, so the procedure sees it in the
@@ -199,7 +199,7 @@ public class ItemDoubleBarrelShotgun extends ElementsArgusMod.ModElement {
 		protected void func_184548_a(EntityLivingBase entity) {
 			super.func_184548_a(entity);
 			// Applied after super, lowering the hit entity's func_85035_bI value by one.
-			entity.func_85034_r(entity.func_85035_bI() - (int) 1);
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
 		@Override

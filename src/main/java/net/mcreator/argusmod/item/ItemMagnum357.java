@@ -66,7 +66,7 @@ public class ItemMagnum357 extends ElementsArgusMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// ItemBullet.block is read only when the factory runs, not at registration.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemBullet.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
 		/**
@@ -92,8 +92,8 @@ public class ItemMagnum357 extends ElementsArgusMod.ModElement {
 				// -1 when none matches.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(ItemThreefivesevenammo.block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(ItemThreefivesevenammo.block, (int) (1)).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(ItemThreefivesevenammo.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemThreefivesevenammo.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -102,7 +102,7 @@ public class ItemMagnum357 extends ElementsArgusMod.ModElement {
 				// block.
 				if ((entity.field_71075_bZ.field_75098_d) || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) || (slotID != -1)) {
 					float power = 1.9f;
-					EntityArrowCustom entityarrow = new EntityArrowCustom(world, (EntityLivingBase) entity);
+					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 					// Launch speed is power * 2 = 3.8, with zero inaccuracy.
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_174810_b(true);
@@ -117,19 +117,19 @@ public class ItemMagnum357 extends ElementsArgusMod.ModElement {
 					int z = (int) entity.field_70161_v;
 					// Pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1). For power 1.9 it
 					// lies in (1.617, 1.95].
-					world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent)
+					world.func_184148_a(null, x, y, z,
 					net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("argusmod:five")), SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + power / 2);
 					if (!entity.field_71075_bZ.field_75098_d) {
 						if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 							// Infinity, which also allows the shot, spends no ammo either.
-						} else if (new ItemStack(ItemThreefivesevenammo.block, (int) (1)).func_77984_f()) {
+						} else if (new ItemStack(ItemThreefivesevenammo.block, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else {
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemThreefivesevenammo.block, (int) (1)).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemThreefivesevenammo.block, 1).func_77973_b(), -1, 1, null);
 						}
 					} else {
 						// No ammo is taken on this branch, so the projectile is limited to

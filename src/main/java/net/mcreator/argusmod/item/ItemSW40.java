@@ -74,7 +74,7 @@ public class ItemSW40 extends ElementsArgusMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// The bullet is drawn as a flat sprite of the ItemBullet item, not with an arrow model.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(
-				renderManager, new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				renderManager, new ItemStack(ItemBullet.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	/**
 	 * A held weapon that fires when use is released. Stack size is 1, and durability is 100000
@@ -100,8 +100,8 @@ public class ItemSW40 extends ElementsArgusMod.ModElement {
 				// Finds the first slot holding ammo. A fresh stack has metadata 0, so only
 				// metadata-0 ammo matches. slotID stays -1 when none is found.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = ((ItemStack) entity.field_71071_by.field_70462_a.get(i));
-					if ((stack != null) && (stack.func_77973_b() == new ItemStack(ItemNinemmammo.block, (int) (1)).func_77973_b()) && (stack.func_77960_j() == new ItemStack(ItemNinemmammo.block, (int) (1)).func_77960_j())) {
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+					if ((stack != null) && (stack.func_77973_b() == new ItemStack(ItemNinemmammo.block, 1).func_77973_b()) && (stack.func_77960_j() == new ItemStack(ItemNinemmammo.block, 1).func_77960_j())) {
 						slotID = i;
 						break;
 					}
@@ -125,15 +125,15 @@ public class ItemSW40 extends ElementsArgusMod.ModElement {
 					int z = (int)entity.field_70161_v;
 					// For the pitch, take r in [0,1): 1/(1 + 0.5r) lies in (0.67, 1]. Adding
 					// power/2 = 1.2 gives roughly 1.87 to 2.2.
-					world.func_184148_a((EntityPlayer) null, x,y,z, (SoundEvent) SoundEvent.field_187505_a
-							.func_82594_a(new ResourceLocation("argusmod:twelve")), SoundCategory.NEUTRAL, (float) 1,
-							(float) (1 / (field_77697_d.nextFloat() * (float) 0.5 + (float) 1) + power / 2));
+					world.func_184148_a(null, x,y,z, SoundEvent.field_187505_a
+							.func_82594_a(new ResourceLocation("argusmod:twelve")), SoundCategory.NEUTRAL, 1,
+							1 / (field_77697_d.nextFloat() * 0.5F + 1) + power / 2);
 					// Creative shots use no ammo.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						// Infinity, which also allows the shot, spends no ammo either.
-					} else if (new ItemStack(ItemNinemmammo.block, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(ItemNinemmammo.block, 1).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
@@ -141,7 +141,7 @@ public class ItemSW40 extends ElementsArgusMod.ModElement {
 						}
 					} else {
 						// Ammo without durability loses one item of any metadata.
-						entity.field_71071_by.func_174925_a(new ItemStack(ItemNinemmammo.block, (int) (1)).func_77973_b(), -1, 1, null);
+						entity.field_71071_by.func_174925_a(new ItemStack(ItemNinemmammo.block, 1).func_77973_b(), -1, 1, null);
 					}
 					if (!world.field_72995_K) {
 						// The bullet is spawned only after all its settings are applied.

@@ -73,7 +73,7 @@ public class ItemSpas12 extends ElementsArgusMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// The bullet is drawn as a flat sprite of the ItemBuckshot item.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(
-				renderManager, new ItemStack(ItemBuckshot.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				renderManager, new ItemStack(ItemBuckshot.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	/**
 	 * A held weapon that fires on release. Stack size is 1, and durability is 100000 with one
@@ -98,8 +98,8 @@ public class ItemSpas12 extends ElementsArgusMod.ModElement {
 				// Finds the first slot holding 12-gauge ammo with metadata 0, the metadata of a
 				// fresh stack. slotID stays -1 if there is none.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = ((ItemStack) entity.field_71071_by.field_70462_a.get(i));
-					if ((stack != null) && (stack.func_77973_b() == new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77973_b()) && (stack.func_77960_j() == new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77960_j())) {
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+					if ((stack != null) && (stack.func_77973_b() == new ItemStack(ItemTwelvegaugeammo.block, 1).func_77973_b()) && (stack.func_77960_j() == new ItemStack(ItemTwelvegaugeammo.block, 1).func_77960_j())) {
 						slotID = i;
 						break;
 					}
@@ -115,7 +115,7 @@ public class ItemSpas12 extends ElementsArgusMod.ModElement {
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
 					// Damage is 4.3 and knockback is 1.
-					entityarrow.func_70239_b((double) 4.3);
+					entityarrow.func_70239_b(4.3);
 					entityarrow.func_70240_a(1);
 					itemstack.func_77972_a(1, entity);
 					int x = (int)entity.field_70165_t;
@@ -123,22 +123,22 @@ public class ItemSpas12 extends ElementsArgusMod.ModElement {
 					int z = (int)entity.field_70161_v;
 					// For the pitch, 1/(1 + 0.5r) for r in [0,1) lies in (0.67, 1]. Adding power/2
 					// = 0.9 gives about 1.57 to 1.9.
-					world.func_184148_a((EntityPlayer) null, x,y,z, (SoundEvent) SoundEvent.field_187505_a
-							.func_82594_a(new ResourceLocation("argusmod:three")), SoundCategory.NEUTRAL, (float) 1,
-							(float) (1 / (field_77697_d.nextFloat() * (float) 0.5 + (float) 1) + power / 2));
+					world.func_184148_a(null, x,y,z, SoundEvent.field_187505_a
+							.func_82594_a(new ResourceLocation("argusmod:three")), SoundCategory.NEUTRAL, 1,
+							1 / (field_77697_d.nextFloat() * 0.5F + 1) + power / 2);
 					// Creative shots consume no ammo.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						// Infinity, which also allows the shot, spends no ammo either.
-					} else if (new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(ItemTwelvegaugeammo.block, 1).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_77964_b(0);
 						}
 					} else {
-						entity.field_71071_by.func_174925_a(new ItemStack(ItemTwelvegaugeammo.block, (int) (1)).func_77973_b(), -1, 1, null);
+						entity.field_71071_by.func_174925_a(new ItemStack(ItemTwelvegaugeammo.block, 1).func_77973_b(), -1, 1, null);
 					}
 					if (!world.field_72995_K) {
 						// The bullet is spawned only after speed, damage and pickup are set.

@@ -40,10 +40,10 @@ public class ProcedureDP12RangedItemUsed {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_184148_a((EntityPlayer) null, x, y, z,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.piston.contract")), SoundCategory.NEUTRAL,
-				(float) 1, (float) 1);
+		world.func_184148_a(null, x, y, z,
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.piston.contract")), SoundCategory.NEUTRAL,
+				1, 1);
 		if (entity instanceof EntityPlayer)
-			((EntityPlayer) entity).func_184811_cZ().func_185145_a(new ItemStack(ItemDP12.block, (int) (1)).func_77973_b(), (int) 20);
+			((EntityPlayer) entity).func_184811_cZ().func_185145_a(new ItemStack(ItemDP12.block, 1).func_77973_b(), 20);
 	}
 }

@@ -16,6 +16,6 @@ public class ProcedureDesertEagleRangedItemUsed {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityPlayer)
-			((EntityPlayer) entity).func_184811_cZ().func_185145_a(new ItemStack(ItemDeagle50.block, (int) (1)).func_77973_b(), (int) 20);
+			((EntityPlayer) entity).func_184811_cZ().func_185145_a(new ItemStack(ItemDeagle50.block, 1).func_77973_b(), 20);
 	}
 }

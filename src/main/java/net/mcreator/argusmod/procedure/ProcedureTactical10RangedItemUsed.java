@@ -1,6 +1,5 @@
 package net.mcreator.argusmod.procedure;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -31,8 +30,8 @@ public class ProcedureTactical10RangedItemUsed {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_184148_a((EntityPlayer) null, x, y, z,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.piston.contract")), SoundCategory.NEUTRAL,
-				(float) 1, (float) 1);
+		world.func_184148_a(null, x, y, z,
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.piston.contract")), SoundCategory.NEUTRAL,
+				1, 1);
 	}
 }
