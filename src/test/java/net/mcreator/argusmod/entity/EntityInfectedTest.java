@@ -12,7 +12,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.argusmod.LoadedGame;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.ItemStack;
