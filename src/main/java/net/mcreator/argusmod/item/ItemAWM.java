@@ -49,7 +49,7 @@ public class ItemAWM extends ElementsArgusMod.ModElement {
 
 	/**
 	 * Numeric id paired with entitybulletawm. It must differ from the other entity ids of this
-	 * mod, which are 34 for the AR10 and 21 for the Benelli.
+	 * mod, such as 34 for the AR10 and 21 for the Benelli.
 	 */
 	public static final int ENTITYID = 36;
 
@@ -116,7 +116,7 @@ public class ItemAWM extends ElementsArgusMod.ModElement {
 				if (entity.field_71075_bZ.field_75098_d
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || slotID != -1) {
 					// 4.3 gives a velocity argument of 8.6 and a pitch offset of 2.15, the highest
-					// of the three weapons.
+					// of the twelve guns.
 					float power = 4.3f;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,

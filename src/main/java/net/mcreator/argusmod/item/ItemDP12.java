@@ -42,7 +42,7 @@ public class ItemDP12 extends ElementsArgusMod.ModElement {
 	public static final Item block = null;
 	/**
 	 * Network id for entitybulletdp12; it must differ from every other id this mod registers (13
-	 * and 19 are used by the other guns here).
+	 * and 19 are used by the Deagle50 and DoubleBarrelShotgun bullets).
 	 */
 	public static final int ENTITYID = 54;
 	public ItemDP12(ElementsArgusMod instance) {
@@ -110,7 +110,7 @@ public class ItemDP12 extends ElementsArgusMod.ModElement {
 					return;
 				float power = 1.2f;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
-				// The fifth argument is power * 2, here 1.2 * 2 = 2.4.
+				// The fourth argument is power * 2, here 1.2 * 2 = 2.4.
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c, power * 2, 0);
 				entityarrow.func_174810_b(true);

@@ -41,8 +41,8 @@ public class ItemDeagle50 extends ElementsArgusMod.ModElement {
 	@GameRegistry.ObjectHolder("argusmod:deagle50")
 	public static final Item block = null;
 	/**
-	 * Network id for entitybulletdeagle50; it must not clash with 54 or 19, used by the other guns
-	 * here.
+	 * Network id for entitybulletdeagle50; it must not clash with the mod's other ids, such as 54
+	 * and 19 for the DP12 and DoubleBarrelShotgun bullets.
 	 */
 	public static final int ENTITYID = 13;
 	public ItemDeagle50(ElementsArgusMod instance) {
@@ -109,7 +109,7 @@ public class ItemDeagle50 extends ElementsArgusMod.ModElement {
 					return;
 				float power = 2.7f;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
-				// The fifth argument is power * 2 = 5.4, the largest of the three guns here.
+				// The fourth argument is power * 2 = 5.4.
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c, power * 2, 0);
 				entityarrow.func_174810_b(true);

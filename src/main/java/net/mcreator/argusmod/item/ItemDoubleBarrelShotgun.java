@@ -41,8 +41,8 @@ public class ItemDoubleBarrelShotgun extends ElementsArgusMod.ModElement {
 	@GameRegistry.ObjectHolder("argusmod:doublebarrelshotgun")
 	public static final Item block = null;
 	/**
-	 * Network id for entitybulletdoublebarrelshotgun; it must not clash with 54 or 13, used by the
-	 * other guns here.
+	 * Network id for entitybulletdoublebarrelshotgun; it must not clash with the mod's other ids,
+	 * such as 54 and 13 for the DP12 and Deagle50 bullets.
 	 */
 	public static final int ENTITYID = 19;
 	public ItemDoubleBarrelShotgun(ElementsArgusMod instance) {
@@ -108,7 +108,7 @@ public class ItemDoubleBarrelShotgun extends ElementsArgusMod.ModElement {
 					return;
 				float power = 1f;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
-				// The fifth argument is power * 2 = 2, the lowest of the three guns here.
+				// The fourth argument is power * 2 = 2, the lowest of the twelve guns.
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c, power * 2, 0);
 				entityarrow.func_174810_b(true);

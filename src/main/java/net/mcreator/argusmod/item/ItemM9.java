@@ -105,8 +105,7 @@ public class ItemM9 extends ElementsArgusMod.ModElement {
 					return;
 				float power = 2.5f;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
-				// Launch speed is power * 2 = 5.0, the fastest of the three weapons, with zero
-				// inaccuracy.
+				// Launch speed is power * 2 = 5.0, with zero inaccuracy.
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 				entityarrow.func_174810_b(true);
 				entityarrow.func_70243_d(false);

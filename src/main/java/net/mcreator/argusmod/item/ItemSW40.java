@@ -44,8 +44,8 @@ public class ItemSW40 extends ElementsArgusMod.ModElement {
 	@GameRegistry.ObjectHolder("argusmod:sw40")
 	public static final Item block = null;
 	/**
-	 * The bullet's entity id must differ from every other entity id this mod registers; the other
-	 * weapons use 42 and 57.
+	 * The bullet's entity id must differ from every other entity id this mod registers; the Spas12
+	 * and Tactical10 bullets use 42 and 57.
 	 */
 	public static final int ENTITYID = 48;
 

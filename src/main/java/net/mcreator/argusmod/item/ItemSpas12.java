@@ -44,8 +44,8 @@ public class ItemSpas12 extends ElementsArgusMod.ModElement {
 	@GameRegistry.ObjectHolder("argusmod:spas12")
 	public static final Item block = null;
 	/**
-	 * The bullet's entity id must be unique among this mod's entities; the other weapons use 48
-	 * and 57.
+	 * The bullet's entity id must be unique among this mod's entities; the SW40 and Tactical10
+	 * bullets use 48 and 57.
 	 */
 	public static final int ENTITYID = 42;
 

@@ -112,7 +112,7 @@ public class ItemTactical10 extends ElementsArgusMod.ModElement {
 					float power = 1.2F;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 
-					// Speed is power * 2 = 2.4, the slowest of these weapons, with zero spread.
+					// Speed is power * 2 = 2.4, with zero spread.
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
