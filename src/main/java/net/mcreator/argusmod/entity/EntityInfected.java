@@ -164,10 +164,10 @@ public class EntityInfected extends ElementsArgusMod.ModElement {
 			// Superclass handling runs first; the procedure then gets only the player, under the
 			// key "entity".
 			super.func_70100_b_(entity);
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
 
-			ProcedureInfectedPlayerCollidesWithThisEntity.executeProcedure($_dependencies);
+			ProcedureInfectedPlayerCollidesWithThisEntity.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -158,12 +158,12 @@ public class ItemAWM extends ElementsArgusMod.ModElement {
 						world.func_72838_d(entityarrow);
 					}
 					{
-						HashMap<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("x", x);
-						$_dependencies.put("y", y);
-						$_dependencies.put("z", z);
-						$_dependencies.put("world", world);
-						ProcedureL96RangedItemUsed.executeProcedure($_dependencies);
+						HashMap<String, Object> dependencies = new HashMap<>();
+						dependencies.put("x", x);
+						dependencies.put("y", y);
+						dependencies.put("z", z);
+						dependencies.put("world", world);
+						ProcedureL96RangedItemUsed.executeProcedure(dependencies);
 					}
 				}
 			}

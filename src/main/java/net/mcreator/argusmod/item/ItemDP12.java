@@ -151,13 +151,13 @@ public class ItemDP12 extends ElementsArgusMod.ModElement {
 				{
 					// Values are passed by string key; renaming a key changes what the procedure
 					// receives.
-					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					ProcedureDP12RangedItemUsed.executeProcedure($_dependencies);
+					java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+					dependencies.put("entity", entity);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					ProcedureDP12RangedItemUsed.executeProcedure(dependencies);
 				}
 			}
 		}

@@ -150,9 +150,9 @@ public class ItemDeagle50 extends ElementsArgusMod.ModElement {
 				{
 					// Unlike the other guns, only "entity" is passed; the procedure gets no x, y,
 					// z or world.
-					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("entity", entity);
-					ProcedureDesertEagleRangedItemUsed.executeProcedure($_dependencies);
+					java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+					dependencies.put("entity", entity);
+					ProcedureDesertEagleRangedItemUsed.executeProcedure(dependencies);
 				}
 			}
 		}

@@ -150,13 +150,13 @@ public class ItemDoubleBarrelShotgun extends ElementsArgusMod.ModElement {
 				{
 					// Passed by string key; x, y and z are truncated ints, and renaming a key
 					// changes what the procedure receives.
-					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					ProcedureDoubleBarrelShotgunRangedItemUsed.executeProcedure($_dependencies);
+					java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+					dependencies.put("entity", entity);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					ProcedureDoubleBarrelShotgunRangedItemUsed.executeProcedure(dependencies);
 				}
 			}
 		}

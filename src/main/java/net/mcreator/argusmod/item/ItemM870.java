@@ -148,12 +148,12 @@ public class ItemM870 extends ElementsArgusMod.ModElement {
 					}
 					// The procedure reads its inputs from this map by key, so these key names must
 					// match what it looks up.
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					ProcedureM870RangedItemUsed.executeProcedure($_dependencies);
+					HashMap<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					ProcedureM870RangedItemUsed.executeProcedure(dependencies);
 				}
 			}
 		}

@@ -148,12 +148,12 @@ public class ItemTactical10 extends ElementsArgusMod.ModElement {
 					}
 					// Keys must match the names the procedure reads. The values are the player's
 					// truncated block coordinates. This runs after every shot, creative included.
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					ProcedureTactical10RangedItemUsed.executeProcedure($_dependencies);
+					HashMap<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					ProcedureTactical10RangedItemUsed.executeProcedure(dependencies);
 				}
 			}
 		}
