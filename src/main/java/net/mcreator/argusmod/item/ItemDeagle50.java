@@ -1,15 +1,20 @@
 package net.mcreator.argusmod.item;
 
+import java.util.HashMap;
+
 import net.mcreator.argusmod.ElementsArgusMod;
 import net.mcreator.argusmod.creativetab.TabArgusweapons;
 import net.mcreator.argusmod.procedure.ProcedureDesertEagleRangedItemUsed;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.projectile.EntityTippedArrow;
+import net.minecraft.init.Enchantments;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -18,6 +23,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
@@ -103,7 +109,7 @@ public class ItemDeagle50 extends ElementsArgusMod.ModElement {
 				// Skips the shot only when field_75098_d is false, the enchantment level is zero
 				// and no ammo was found; otherwise a shot fires even with slotID at -1.
 				if (!(entity.field_71075_bZ.field_75098_d)
-						&& net.minecraft.enchantment.EnchantmentHelper.func_77506_a(net.minecraft.init.Enchantments.field_185312_x,
+						&& EnchantmentHelper.func_77506_a(Enchantments.field_185312_x,
 								itemstack) <= 0
 						&& slotID == -1)
 					return;
@@ -125,11 +131,11 @@ public class ItemDeagle50 extends ElementsArgusMod.ModElement {
 				// Pitch is 1 / (r * 0.5 + 1) + 1.35 with r in [0, 1), so between about 2.02 and
 				// 2.35.
 				world.func_184148_a(null, x, y, z,
-						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("argusmod:six")),
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("argusmod:six")),
 						SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
 				if (entity.field_71075_bZ.field_75098_d) {
-					entityarrow.field_70251_a = net.minecraft.entity.projectile.EntityArrow.PickupStatus.CREATIVE_ONLY;
-				} else if (net.minecraft.enchantment.EnchantmentHelper.func_77506_a(net.minecraft.init.Enchantments.field_185312_x,
+					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+				} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x,
 						itemstack) <= 0) {
 					// Damageable ammo takes one point per shot and loses one item when it breaks;
 					// otherwise one ammo item is removed.
@@ -150,7 +156,7 @@ public class ItemDeagle50 extends ElementsArgusMod.ModElement {
 				{
 					// Unlike the other guns, only "entity" is passed; the procedure gets no x, y,
 					// z or world.
-					java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+					HashMap<String, Object> dependencies = new HashMap<>();
 					dependencies.put("entity", entity);
 					ProcedureDesertEagleRangedItemUsed.executeProcedure(dependencies);
 				}

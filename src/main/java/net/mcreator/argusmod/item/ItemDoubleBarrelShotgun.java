@@ -1,15 +1,20 @@
 package net.mcreator.argusmod.item;
 
+import java.util.HashMap;
+
 import net.mcreator.argusmod.ElementsArgusMod;
 import net.mcreator.argusmod.creativetab.TabArgusweapons;
 import net.mcreator.argusmod.procedure.ProcedureDoubleBarrelShotgunRangedItemUsed;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.projectile.EntityTippedArrow;
+import net.minecraft.init.Enchantments;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -18,6 +23,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
@@ -102,7 +108,7 @@ public class ItemDoubleBarrelShotgun extends ElementsArgusMod.ModElement {
 				// Returns only when field_75098_d is false, the enchantment level is zero and no
 				// ammo was found; either exception lets a shot fire with slotID at -1.
 				if (!(entity.field_71075_bZ.field_75098_d)
-						&& net.minecraft.enchantment.EnchantmentHelper.func_77506_a(net.minecraft.init.Enchantments.field_185312_x,
+						&& EnchantmentHelper.func_77506_a(Enchantments.field_185312_x,
 								itemstack) <= 0
 						&& slotID == -1)
 					return;
@@ -124,11 +130,11 @@ public class ItemDoubleBarrelShotgun extends ElementsArgusMod.ModElement {
 				// Pitch is 1 / (r * 0.5 + 1) + 0.5 with r in [0, 1), so between about 1.17 and
 				// 1.5.
 				world.func_184148_a(null, x, y, z,
-						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("argusmod:seven")),
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("argusmod:seven")),
 						SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
 				if (entity.field_71075_bZ.field_75098_d) {
-					entityarrow.field_70251_a = net.minecraft.entity.projectile.EntityArrow.PickupStatus.CREATIVE_ONLY;
-				} else if (net.minecraft.enchantment.EnchantmentHelper.func_77506_a(net.minecraft.init.Enchantments.field_185312_x,
+					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+				} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x,
 						itemstack) <= 0) {
 					// Damageable ammo loses one point per shot and one item when it breaks; other
 					// ammo has one item removed per shot.
@@ -150,7 +156,7 @@ public class ItemDoubleBarrelShotgun extends ElementsArgusMod.ModElement {
 				{
 					// Passed by string key; x, y and z are truncated ints, and renaming a key
 					// changes what the procedure receives.
-					java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+					HashMap<String, Object> dependencies = new HashMap<>();
 					dependencies.put("entity", entity);
 					dependencies.put("x", x);
 					dependencies.put("y", y);

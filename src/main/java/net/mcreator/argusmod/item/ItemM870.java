@@ -24,6 +24,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
@@ -125,7 +126,7 @@ public class ItemM870 extends ElementsArgusMod.ModElement {
 					// Pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1). For power 1.4 it
 					// lies in (1.367, 1.7].
 					world.func_184148_a(null, x, y, z,
-					net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("argusmod:three")), SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + power / 2);
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("argusmod:three")), SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + power / 2);
 					if (!entity.field_71075_bZ.field_75098_d) {
 						if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 							// Infinity, which also allows the shot, spends no ammo either.
